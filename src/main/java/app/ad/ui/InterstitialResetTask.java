@@ -1,0 +1,27 @@
+package app.ad.ui;
+
+import base.util.AdUtils;
+
+/**
+ * Clears the controller's active-interstitial flag so that InterstitialShowTask no longer refuses
+ * to show an ad.
+ */
+public class InterstitialResetTask implements Runnable {
+    public final InterstitialAd2 ad;
+    public final InterstitialListener listener;
+
+    public InterstitialResetTask(
+            AdSessionManager manager,
+            InterstitialListener listener,
+            InterstitialAd2 ad)
+    {
+        this.listener = listener;
+        this.ad = ad;
+    }
+
+    @Override
+    public void run() {
+        AdControllerState controllerState = AdUtils.getController();
+        controllerState.interstitialActive = false;
+    }
+}

@@ -1,0 +1,30 @@
+package app.listener;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.telrevan.lenovoanysharegps.activty.dataseeact;
+
+/**
+ * Click handler that sends the user from the dataseeact screen to its ad link.
+ */
+public class OpenLinkClickListener implements View.OnClickListener {
+    public final dataseeact activity;
+
+    public OpenLinkClickListener(dataseeact activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            // Opens the ad link held by the activity's apiAds in whatever app handles VIEW for
+            // that URI; the catch issues the same request again.
+            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.apiAds.linkUrl)));
+        } catch (ActivityNotFoundException unused) {
+            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.apiAds.linkUrl)));
+        }
+    }
+}
