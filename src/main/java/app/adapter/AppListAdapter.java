@@ -144,12 +144,11 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // before moving on.
                 if (AppListAdapter.this.apiAds.adNetwork.equals("Adcolony")) {
                     UnityBanners.destroy();
-                    UnityAds.show(AppListAdapter.this.activity, AppListAdapter.this.apiAds.placementId);
+                    UnityAds.show(AppListAdapter.this.activity, AppListAdapter.this.apiAds.unityInterstitialId);
                 }
                 Intent intent2 = new Intent(AppListAdapter.this.activity, secbtn_activity.class);
-                // The second screen always receives the fixed "namebutton" value, whichever tile
-                // was tapped.
-                intent2.putExtra("btn_name_second", "namebutton");
+                // The step list always receives "ALLSTEPS", whichever tile was tapped.
+                intent2.putExtra("btn_name_second", "ALLSTEPS");
                 Log.d("btn", "onClick: " + AppListAdapter.this.items.get(this.position).title);
                 AppListAdapter.this.activity.startActivity(intent2);
             }

@@ -57,7 +57,7 @@ public class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (NativeAdAdapter.this.apiAds.adNetwork.equals("Unity")) {
                 this.adView.setVisibility(View.GONE);
             }
-            this.adLoader.loadAppodealBanner(this.adView, NativeAdAdapter.this.apiAds.bannerId);
+            this.adLoader.loadAppodealBanner(this.adView, NativeAdAdapter.this.apiAds.adcolonyBannerId);
         }
     }
 
@@ -163,7 +163,7 @@ public class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void onClick(View view) {
             if (NativeAdAdapter.this.apiAds.adNetwork.equals("Adcolony")) {
                 UnityBanners.destroy();
-                UnityAds.show(NativeAdAdapter.this.activity, NativeAdAdapter.this.apiAds.placementId);
+                UnityAds.show(NativeAdAdapter.this.activity, NativeAdAdapter.this.apiAds.unityInterstitialId);
             }
             Intent intent = new Intent(NativeAdAdapter.this.activity, dataseeact.class);
             intent.putExtra("btn_name_second", NativeAdAdapter.this.items.get(this.position).title);

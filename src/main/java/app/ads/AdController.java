@@ -16,6 +16,13 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.ad.ui.AdContainerView;
+import app.ad.ui.AdHolder;
+import app.ad.ui.AdPopupSettings;
+import app.ad.ui.AdZone;
+import app.ad.ui.InterstitialAd2;
+import app.ad.ui.InterstitialListener;
+
 import b.u.u;
 
 import c.c.b.a.a.d;
@@ -72,15 +79,15 @@ public class AdController {
     public API_ads appConfig;
     public Context context;
     public InterstitialAd interstitialAd;
-    public c.a.a.l interstitialListener;
+    public InterstitialListener interstitialListener;
     public LinearLayout nativeAdContainer;
     public l admobInterstitial;
     public ProgressDialog loadingDialog;
     public FrameLayout adPlaceholder;
     public NativeAd nativeAd;
     public c.c.b.a.a.u.j admobNativeAd;
-    public c.a.a.e appodealBanner;
-    public c.a.a.k appodealInterstitialHolder;
+    public AdContainerView appodealBanner;
+    public InterstitialAd2 appodealInterstitialHolder;
     public boolean loadingFlag;
     public NativeAdLayout nativeAdLayout;
     public String nativeAdTag;
@@ -163,8 +170,8 @@ public class AdController {
     }
 
     public void loadAppodealBanner(RelativeLayout relativeLayout,String appkey){
-        c.a.a.c_2 popupConfig = new c.a.a.c_2();
-        c.a.a.f adHolder = new c.a.a.f() {
+        AdPopupSettings popupConfig = new AdPopupSettings();
+        AdHolder adHolder = new BannerListener(this, relativeLayout) {
 
         };
 
@@ -187,16 +194,16 @@ public class AdController {
         // finds it showing.
         loadingDialog.show();
 
-        interstitialListener = new c.a.a.l() {
+        interstitialListener = new InterstitialRequestListener(this) {
             @Override
-            public void a(c.a.a.m adZone) {
+            public void onZoneUpdate(AdZone adZone) {
                 Log.d(logTag,"onRequestNotFilled: inter");
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }            }
 
             @Override
-            public void a(c.a.a.k interstitialAd2) {
+            public void onExpiring(InterstitialAd2 interstitialAd2) {
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                     Log.d(logTag,"onExpiring: ");
@@ -204,6 +211,30 @@ public class AdController {
             }
         };
         c.a.a.a_2.a(appkey,interstitialListener);
+    }
+
+    /**
+     * The AdColony banner request's holder; a filled banner goes into container.
+     */
+    public static class BannerListener extends AdHolder {
+        public final AdController controller;
+        public final RelativeLayout container;
+
+        public BannerListener(AdController controller, RelativeLayout container) {
+            this.controller = controller;
+            this.container = container;
+        }
+    }
+
+    /**
+     * The AdColony interstitial request's listener; a filled request is shown for controller.
+     */
+    public abstract static class InterstitialRequestListener implements InterstitialListener {
+        public final AdController controller;
+
+        public InterstitialRequestListener(AdController controller) {
+            this.controller = controller;
+        }
     }
 
     /**
@@ -790,6 +821,19 @@ public class AdController {
             UnityBanners.loadBanner(activity,placementId);
 
         }
+    }
+
+    /**
+     * Initializes Unity Ads for this screen, so its listeners load the banner and take the
+     * interstitial's answers.
+     */
+    public void loadUnityInterstitial(Activity activity) {
+        appConfig = (API_ads) activity.getApplicationContext();
+        initUnityAds(appConfig.unityGameId, true, appConfig.unityBannerId, activity);
+    }
+
+    public void showUnityInterstitial(String placementId, Activity activity) {
+        UnityAds.show(activity, placementId);
     }
 
     public class UnityBannerListener implements IUnityBannerListener {

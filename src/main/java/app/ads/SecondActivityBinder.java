@@ -10,4 +10,8 @@ import com.telrevan.lenovoanysharegps.secondactivity;
 public class SecondActivityBinder implements d.b_2{ public SecondActivityBinder(secondactivity binderTarget) { secondActivity = binderTarget; }
     public final secondactivity secondActivity;
 
+    @Override
+    public void a() {
+    }
+
 }

@@ -10,4 +10,9 @@ import com.telrevan.lenovoanysharegps.secondactivity;
 public class SecondActivityHandler implements d.c_2{ public SecondActivityHandler(secondactivity handlerTarget) { secondActivity = handlerTarget; }
     public final secondactivity secondActivity;
 
+    @Override
+    public void a() {
+        secondActivity.rates(null);
+    }
+
 }

@@ -9,4 +9,8 @@ import com.telrevan.lenovoanysharegps.secondactivity;
  */
 public class SecondActivityObserver implements d.a_2{ public SecondActivityObserver(secondactivity observerTarget) { secondActivity = observerTarget; }
     public final secondactivity secondActivity;
+
+    @Override
+    public void a() {
+    }
 }

@@ -23,6 +23,6 @@ public class AdNotFilledTask implements Runnable {
         String id = adSession.adId;
         AdControllerState controllerState = AdUtils.getController();
         AdZone zone = controllerState.zones.get(id);
-        Log.d(((AdController.BannerListener) adSession).controller.tag, "onRequestNotFilled");
+        Log.d(((AdController.BannerListener) adSession).controller.logTag, "onRequestNotFilled");
     }
 }

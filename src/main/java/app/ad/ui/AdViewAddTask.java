@@ -50,8 +50,8 @@ public class AdViewAddTask implements Runnable {
         // The cast assumes every AdHolder handed here is a BannerListener; any other type throws
         // ClassCastException.
         AdController.BannerListener bannerListener = (AdController.BannerListener) adHolder;
-        Log.d(bannerListener.controller.tag, "onRequestFilled");
+        Log.d(bannerListener.controller.logTag, "onRequestFilled");
         bannerListener.container.addView(adContainerView);
-        bannerListener.controller.bannerView = adContainerView;
+        bannerListener.controller.appodealBanner = adContainerView;
     }
 }

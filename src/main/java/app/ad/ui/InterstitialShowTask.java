@@ -62,7 +62,7 @@ public class InterstitialShowTask implements Runnable {
         // The cast assumes the listener is an InterstitialRequestListener; the ad is stored on its
         // controller even if the show is refused below.
         AdController.InterstitialRequestListener requestListener = (AdController.InterstitialRequestListener) listener;
-        requestListener.controller.interstitial = showAd;
+        requestListener.controller.appodealInterstitialHolder = showAd;
 
         if (AdUtils.isConfigured()) {
             AdControllerState controllerState = AdUtils.getController();
@@ -133,8 +133,8 @@ public class InterstitialShowTask implements Runnable {
         // These steps run whether or not the ad was launched, so the controller is marked loaded
         // and the dialog closed in every case.
         AdController controller = requestListener.controller;
-        controller.interstitialLoaded = true;
-        Log.d(controller.tag, "onRequestFilled: inter");
+        controller.loadingFlag = true;
+        Log.d(controller.logTag, "onRequestFilled: inter");
 
         if (requestListener.controller.loadingDialog.isShowing()) {
             requestListener.controller.loadingDialog.dismiss();

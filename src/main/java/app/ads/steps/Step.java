@@ -19,4 +19,16 @@ public class Step {
         this.subtitle = subtitle;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public int getImageRes() {
+        return imageRes;
+    }
+
 }

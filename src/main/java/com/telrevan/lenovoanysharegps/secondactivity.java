@@ -27,7 +27,8 @@ import app.ads.SecondActivityObserver;
 import app.adapter.AppListAdapter;
 import app.ads.steps.Step;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import c.c.b.a.e.a.s91;
 import c.e.a.c_2;
@@ -45,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Random;
 
-public class secondactivity extends h {
+public class secondactivity extends AppCompatActivity {
     public NativeAdLayout nativeAdContainer;
     public NativeAdLayout nativeBannerAdContainer;
     public LinearLayout adViewContainer;
@@ -100,21 +101,21 @@ public class secondactivity extends h {
 
             // Initialization with the zone ids comes before the banner and interstitial calls that
             // use the same zones.
-            adManager.loadAppodealAd(this, app.adColonyAppId,app.adColonyInterstitialZone,app.adColonyBannerZone);
+            adManager.loadAppodealAd(this, app.adcolonyAppId,app.adcolonyInterstitialId,app.adcolonyBannerId);
 
 
             adViewContainer = findViewById(R.id.adView_activity);
             adViewContainer.setVisibility(View.VISIBLE);
             // The banner goes into adContainer, while adViewContainer is only made visible.
-            adManager.loadAppodealBanner(adContainer, app.adColonyBannerZone);
-            adManager.loadAppodealInterstitial(app.adColonyInterstitialZone, this);
+            adManager.loadAppodealBanner(adContainer, app.adcolonyBannerId);
+            adManager.loadAppodealInterstitial(app.adcolonyInterstitialId, this);
 
 
         } else if (app.adNetwork.equals("Unity")) {
             // The Unity interstitial is shown right after init without waiting for a load result;
             // the banner is loaded in onResume instead.
-            adManager.initUnityAds(app.unityGameId, true,app.unityBannerPlacement,this);
-            UnityAds.show(this, app.unityInterstitialPlacement);
+            adManager.initUnityAds(app.unityGameId, true,app.unityBannerId,this);
+            UnityAds.show(this, app.unityInterstitialId);
 
 
         } else {
@@ -176,7 +177,7 @@ public class secondactivity extends h {
             rateDialog.h_2 = -1;
 
             // Button colors: black tint and a 20% alpha ripple
-            int buttonColor = b.i.e.a_2.a(rateDialog.f_3, android.R.color.black);
+            int buttonColor = ContextCompat.getColor(rateDialog.f_3, android.R.color.black);
             // Keeps the RGB and scales alpha to 20%; opaque black alpha 255 becomes round(51.0) =
             // 51.
             int rippleColor = Color.argb(Math.round(Color.alpha(buttonColor) * 0.2F), Color.red(buttonColor),
@@ -322,7 +323,7 @@ public class secondactivity extends h {
         super.onResume();
         // The Unity banner is reloaded on each resume because start and onBackPressed destroy it.
         if (app.adNetwork.equals("Unity")) {
-            adManager.loadUnityBanner(this, app.unityBannerPlacement);
+            adManager.loadUnityBanner(this, app.unityBannerId);
         }
     }
 
@@ -357,7 +358,7 @@ public class secondactivity extends h {
             // The banner is destroyed before the interstitial so the two do not overlap;
             // afterstart is opened either way.
             UnityBanners.destroy();
-            UnityAds.show(this, app.unityInterstitialPlacement);
+            UnityAds.show(this, app.unityInterstitialId);
 
         }
 

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdController;
 import app.listener.OpenLinkClickListener;
-import com.app.ads.model.Steps;
+import app.ads.steps.Step;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAdLayout;
 import com.telrevan.lenovoanysharegps.R;
@@ -59,35 +59,35 @@ public class dataseeact extends AppCompatActivity {
         // Appending "" turns a null stepName into the string "null", which matches no case instead
         // of making the switch throw.
         String intentname=apiAds.stepName+"";
-        List<Steps> steps = new ArrayList<>();
+        List<Step> steps = new ArrayList<>();
         // Each case adds exactly one entry, so steps holds either zero items or one.
         switch (intentname) {
             case "Step 1":
-                steps.add(new Steps("Step 1", R.drawable.freefireimgs, "SHAREit is the fastest cross-platform app for Android, iOS, PC Mac. SHAREit allows you to transfer video, music, files and apps from one device to another.SHAREit has been downloaded by more than 500 million users, and has changed the way we transfer files. Initially launched in the year of 2013, SHAREit app has now become immensely popular across all platforms"));
+                steps.add(new Step("Step 1", R.drawable.freefireimgs, "SHAREit is the fastest cross-platform app for Android, iOS, PC Mac. SHAREit allows you to transfer video, music, files and apps from one device to another.SHAREit has been downloaded by more than 500 million users, and has changed the way we transfer files. Initially launched in the year of 2013, SHAREit app has now become immensely popular across all platforms"));
                 break;
 
             case "Step 2":
-                steps.add(new Steps("Step 2", R.drawable.freefireimg, "200 times faster than Bluetooth technology. Transfer rate upto 20 MB Transfer supports all files, photos, music, videos and apps.Pre-integrated video player to stream in HD (supports all video format). Listen to high quality music both online and offline.Personalize by downloading GIF, Wallpapers and Stickers"));
+                steps.add(new Step("Step 2", R.drawable.freefireimg, "200 times faster than Bluetooth technology. Transfer rate upto 20 MB Transfer supports all files, photos, music, videos and apps.Pre-integrated video player to stream in HD (supports all video format). Listen to high quality music both online and offline.Personalize by downloading GIF, Wallpapers and Stickers"));
                 break;
             case "Step 3":
-                steps.add(new Steps("Step 3", R.drawable.freefiremasks, "Can’t find the files you want to transfer? Sometimes when you install a new app or save something from the internet on your phone and want to send it to someone through SHAREit, but you can’t really find that file that you are looking for"));
+                steps.add(new Step("Step 3", R.drawable.freefiremasks, "Can’t find the files you want to transfer? Sometimes when you install a new app or save something from the internet on your phone and want to send it to someone through SHAREit, but you can’t really find that file that you are looking for"));
                 break;
             case "Step 4":
-                steps.add(new Steps("Step 4", R.drawable.freefireimgs, "It is because of the fact that the files or apps which are just saved or installed on your phone might not be immediately found in SHAREit. If you are in a hurry and want to have them immediately in SHAREit, you can do that just by rebooting your smartphone. Otherwise, you can wait for a few minutes and then try sending them again"));
+                steps.add(new Step("Step 4", R.drawable.freefireimgs, "It is because of the fact that the files or apps which are just saved or installed on your phone might not be immediately found in SHAREit. If you are in a hurry and want to have them immediately in SHAREit, you can do that just by rebooting your smartphone. Otherwise, you can wait for a few minutes and then try sending them again"));
                 break;
             case "Step 5":
-                steps.add(new Steps("Step 5", R.drawable.freefireimg, "Go to “Settings” > “Security” > “Device Administration”. Toggle on “Unknown Sources”. Download APK File. (Requires minimum Android 4.0) Go to download manager and open the downloaded APK file. Tap on ‘Install’ to provide the necessary permissions required to install the app on your device"));
+                steps.add(new Step("Step 5", R.drawable.freefireimg, "Go to “Settings” > “Security” > “Device Administration”. Toggle on “Unknown Sources”. Download APK File. (Requires minimum Android 4.0) Go to download manager and open the downloaded APK file. Tap on ‘Install’ to provide the necessary permissions required to install the app on your device"));
                 break;
             case "Step 6":
-                steps.add(new Steps("Step 6", R.drawable.freefiremasks, "Tap on ‘Install’. Enter the password of your phone to proceed. You can also simply use the Touch ID to proceed with the installation procedure. After giving the permission, the installation procedure will begin. SHAREit app will be ready to use on the home screen How To Transfer Files Between PC/MAC and Mobile"));
+                steps.add(new Step("Step 6", R.drawable.freefiremasks, "Tap on ‘Install’. Enter the password of your phone to proceed. You can also simply use the Touch ID to proceed with the installation procedure. After giving the permission, the installation procedure will begin. SHAREit app will be ready to use on the home screen How To Transfer Files Between PC/MAC and Mobile"));
                 break;
             case "Step 7":
-                steps.add(new Steps("Step 7", R.drawable.freefiremasks, "Launch SHAREit on your mobile device. Also, launch it on your PC/Mac. If you want to receive on your mobile then click on the Send button on your PC/Mac and if you want to receive on your PC/Mac then, tap on the Send button from your mobile device. Select the files that you want to send from your mobile device or PC and tap on Send.\n" +
+                steps.add(new Step("Step 7", R.drawable.freefiremasks, "Launch SHAREit on your mobile device. Also, launch it on your PC/Mac. If you want to receive on your mobile then click on the Send button on your PC/Mac and if you want to receive on your PC/Mac then, tap on the Send button from your mobile device. Select the files that you want to send from your mobile device or PC and tap on Send.\n" +
                         "\n" +
                         "Now, tap on the Receive button on the receiving device. The sending device will start searching for nearby devices. Click on the avatar of the receiving device.The files will now begin to transfer between your mobile and PC/Mac"));
                 break;
         }
-        List<Steps> stepObj = new ArrayList<>(steps);
+        List<Step> stepObj = new ArrayList<>(steps);
         // With one entry, only stepPosition 0 is a valid index; any other position throws
         // IndexOutOfBoundsException in get().
         if (stepObj.size() >= 1) {

@@ -49,10 +49,8 @@ public class third_act extends AppCompatActivity {
         }
         else if (apiAds.adNetwork.equals("Adcolony")) {
             RelativeLayout adContainer = findViewById(R.id.ad_container);
-            // Literal zone strings are passed here instead of the ids held by the application
-            // object.
-            this.adManager.loadAppodealBanner(adContainer,"ADCOLONY_BANNER_ZONE_ID");
-            this.adManager.loadAppodealInterstitial("ADCOLONY_INTERSTITIAL_ZONE_ID",this);
+            this.adManager.loadAppodealBanner(adContainer,apiAds.adcolonyBannerId);
+            this.adManager.loadAppodealInterstitial(apiAds.adcolonyInterstitialId,this);
         }
 
         else {

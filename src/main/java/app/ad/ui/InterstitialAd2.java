@@ -1,0 +1,18 @@
+package app.ad.ui;
+
+/**
+ * One requested interstitial of a zone.
+ */
+public class InterstitialAd2 {
+    public final String id;
+    public final String zoneId;
+    public String adId;
+    public OmidAdSession omidSession;
+    public boolean shown, expired;
+    public AdPopupSettings popupSettings;
+
+    public InterstitialAd2(String id, String zoneId) {
+        this.id = id;
+        this.zoneId = zoneId;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for Facebook Audience Network's AdError (com.facebook.ads.AdError).
+package com.facebook.ads;
+
+public class AdError {
+    private final String errorMessage;
+
+    public AdError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}
