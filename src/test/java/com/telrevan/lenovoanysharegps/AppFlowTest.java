@@ -30,8 +30,6 @@ import com.telrevan.lenovoanysharegps.activty.privacypolicy;
 import com.telrevan.lenovoanysharegps.activty.secbtn_activity;
 import com.telrevan.lenovoanysharegps.activty.start_activity;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,17 +49,11 @@ public class AppFlowTest {
 
     @Test
     public void failedFetchLeavesTheLaunchScreenOpen() throws Exception {
-        AtomicInteger asked = new AtomicInteger();
+        int asked = AppTestSupport.settingsRequests.get();
         HttpServer server = serveSettings(500, "down");
-        server.createContext("/", exchange -> {
-            asked.incrementAndGet();
-            exchange.sendResponseHeaders(500, -1);
-            exchange.close();
-        });
-        app().apiUrl = app().apiUrl.replace("ads_settings.json", "missing");
         try {
             Activity launchScreen = Robolectric.buildActivity(start_activity.class).setup().get();
-            idleUntil(() -> asked.get() > 0);
+            idleUntil(() -> AppTestSupport.settingsRequests.get() > asked);
             Thread.sleep(300);
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(launchScreen.isFinishing());

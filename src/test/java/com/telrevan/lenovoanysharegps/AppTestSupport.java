@@ -20,6 +20,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -30,6 +31,9 @@ import org.robolectric.RuntimeEnvironment;
  * screens the app starts itself, with the main looper run until the answers have come.
  */
 public final class AppTestSupport {
+    /** How many settings requests the test servers have answered. */
+    public static final AtomicInteger settingsRequests = new AtomicInteger();
+
     private AppTestSupport() {
     }
 
@@ -52,6 +56,7 @@ public final class AppTestSupport {
             exchange.sendResponseHeaders(status, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
+            settingsRequests.incrementAndGet();
         });
         server.start();
         app().apiUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/ads_settings.json";
