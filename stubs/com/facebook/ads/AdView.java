@@ -2,7 +2,10 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 public class AdView extends RelativeLayout implements Ad {
     private final AdSize adSize;
@@ -12,8 +15,14 @@ public class AdView extends RelativeLayout implements Ad {
         this.adSize = adSize;
     }
 
-    // A loaded banner takes its height.
+    // A loaded banner shows a strip of its height, the full width, with the word "Ad".
     public void loadAd() {
-        setMinimumHeight((int) (adSize.height * getResources().getDisplayMetrics().density));
+        TextView strip = new TextView(getContext());
+        strip.setText("Ad");
+        strip.setGravity(Gravity.CENTER);
+        strip.setTextColor(Color.WHITE);
+        strip.setBackgroundColor(Color.rgb(0x18, 0x77, 0xF2));
+        removeAllViews();
+        addView(strip, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (adSize.height * getResources().getDisplayMetrics().density)));
     }
 }

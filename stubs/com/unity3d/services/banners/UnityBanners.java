@@ -2,10 +2,13 @@
 package com.unity3d.services.banners;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 public class UnityBanners {
     private static IUnityBannerListener listener;
@@ -20,7 +23,7 @@ public class UnityBanners {
     public static void loadBanner(Activity activity, String placementId) {
         if (banner == null || banner.getContext() != activity) {
             destroy();
-            banner = new View(activity);
+            banner = bannerView(activity);
         }
         bannerPlacementId = placementId;
         final View view = banner;
@@ -29,6 +32,18 @@ public class UnityBanners {
                 listener.onUnityBannerLoaded(placementId, view);
             }
         });
+    }
+
+    // A banner is a 320 x 50 dp strip with the word "Ad".
+    private static View bannerView(Activity activity) {
+        float density = activity.getResources().getDisplayMetrics().density;
+        TextView view = new TextView(activity);
+        view.setText("Ad");
+        view.setGravity(Gravity.CENTER);
+        view.setTextColor(Color.WHITE);
+        view.setBackgroundColor(Color.rgb(0x22, 0x22, 0x22));
+        view.setLayoutParams(new ViewGroup.LayoutParams((int) (320 * density), (int) (50 * density)));
+        return view;
     }
 
     public static void destroy() {

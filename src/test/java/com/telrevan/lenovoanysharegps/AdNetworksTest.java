@@ -66,7 +66,12 @@ public class AdNetworksTest {
         click(after, "Next");
         assertEquals(0, afterAds.getChildCount());
 
-        unityBanner(follow(secbtn_activity.class));
+        secbtn_activity list = follow(secbtn_activity.class);
+        ViewGroup listAds = unityBanner(list);
+        RecyclerView recycler = list.findViewById(R.id.rec_act_secondbtn);
+        idleUntil(() -> recycler.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(50 * list.getResources().getDisplayMetrics().density, listAds.getChildAt(0).getHeight(), 0.5);
+        assertTrue(listAds.getTop() >= recycler.getBottom());
     }
 
     private static ViewGroup unityBanner(Activity activity) throws Exception {
@@ -102,6 +107,9 @@ public class AdNetworksTest {
         assertEquals(View.VISIBLE, placeholder.getVisibility());
         assertEquals(1, placeholder.getChildCount());
         assertTrue(placeholder.getChildAt(0) instanceof UnifiedNativeAdView);
+        TextView headline = placeholder.findViewById(R.id.ad_headline);
+        assertTrue(headline.getText().length() > 0);
+        assertEquals(View.VISIBLE, placeholder.findViewById(R.id.ad_call_to_action).getVisibility());
     }
 
     /** The child of the given ad host that holds the view with the given id. */

@@ -2,7 +2,10 @@
 package c.c.b.a.a;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 public class h extends FrameLayout {
     private f adSize;
@@ -18,8 +21,15 @@ public class h extends FrameLayout {
     public void setAdUnitId(String adUnitId) {
     }
 
-    // A loaded banner takes the height of its size.
+    // A loaded banner shows a strip of its size with the word "Ad".
     public void a(e request) {
-        setMinimumHeight((int) (adSize.height * getResources().getDisplayMetrics().density));
+        float density = getResources().getDisplayMetrics().density;
+        TextView strip = new TextView(getContext());
+        strip.setText("Ad");
+        strip.setGravity(Gravity.CENTER);
+        strip.setTextColor(Color.BLACK);
+        strip.setBackgroundColor(Color.rgb(0xFF, 0xC1, 0x07));
+        removeAllViews();
+        addView(strip, new LayoutParams((int) (adSize.width * density), (int) (adSize.height * density), Gravity.CENTER));
     }
 }

@@ -27,7 +27,7 @@ public class ol2 {
         return this;
     }
 
-    // Loads a native ad with no assets for the native listener.
+    // Loads a native ad for the native listener.
     public void a(hk2 request) throws RemoteException {
         handler.post(() -> {
             if (nativeListener != null) {

@@ -1,6 +1,8 @@
-// Stands in for Google Mobile Ads' native ad (c.c.b.a.e.a.z4 under its shrunk name); missing assets are null.
+// Stands in for Google Mobile Ads' native ad (c.c.b.a.e.a.z4 under its shrunk name): every asset but the main image.
 package c.c.b.a.e.a;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
@@ -13,30 +15,32 @@ public class z4 extends j {
 
     public z4(Delegate delegate) {
         this.a = delegate;
+        c_4 = new Image();
+        c_4.b_4 = new ColorDrawable(Color.rgb(0x4C, 0xAF, 0x50));
     }
 
     public String a() {
-        return null;
+        return "Advertiser";
     }
 
     public String b() {
-        return null;
+        return "Ad text";
     }
 
     public String c() {
-        return null;
+        return "Open";
     }
 
     public String d() {
-        return null;
+        return "Free";
     }
 
     public Double e() {
-        return null;
+        return 4.5;
     }
 
     public String f() {
-        return null;
+        return "Store";
     }
 
     public void g() {
@@ -45,7 +49,7 @@ public class z4 extends j {
     public static class Delegate {
         // Headline.
         public String b() throws RemoteException {
-            return null;
+            return "Headline";
         }
 
         // Main image.
