@@ -72,6 +72,11 @@ public abstract class NativeAdBase implements Ad {
         registeredViews.clear();
     }
 
+    public void destroy() {
+        unregisterView();
+        listener = null;
+    }
+
     // Builder and config in one: buildLoadAdConfig().withAdListener(l).build().
     public static class LoadConfig {
         NativeAdListener listener;

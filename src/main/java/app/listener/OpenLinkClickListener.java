@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import com.telrevan.lenovoanysharegps.activty.dataseeact;
 
@@ -21,10 +22,10 @@ public class OpenLinkClickListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             // Opens the ad link held by the activity's apiAds in whatever app handles VIEW for
-            // that URI; the catch issues the same request again.
+            // that URI; with no such app the user is told so.
             this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.apiAds.linkUrl)));
         } catch (ActivityNotFoundException unused) {
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.apiAds.linkUrl)));
+            Toast.makeText(this.activity, "No app can open this link", Toast.LENGTH_SHORT).show();
         }
     }
 }

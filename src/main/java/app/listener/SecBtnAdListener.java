@@ -19,7 +19,7 @@ public class SecBtnAdListener implements NativeAdListener {
     }
 
     /**
-     * Errors are ignored, so on a failed load no adapter is ever set and the list stays empty.
+     * Errors are ignored; the adapter that secbtn_activity set before the load keeps the list.
      */
     @Override
     public void onError(Ad ad, AdError adError) {

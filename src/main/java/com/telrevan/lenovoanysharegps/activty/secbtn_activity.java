@@ -112,6 +112,13 @@ public class secbtn_activity extends AppCompatActivity {
         }
     }
 
+    // Releases the native banner ad and its listener, which hold this screen.
+    @Override
+    public void onDestroy() {
+        nativeBannerAd.destroy();
+        super.onDestroy();
+    }
+
     @Override
     public void onResume() {
         super.onResume();

@@ -25,6 +25,7 @@ import java.io.File;
  */
 public class start_activity extends AppCompatActivity {
     public API_ads apiAds;
+    public RequestQueue mRequestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -43,10 +44,17 @@ public class start_activity extends AppCompatActivity {
         // directory.
         Cache cache = new DiskBasedCache(new File(start_activity.this.getCacheDir(), "volley"));
         BasicNetwork basicNetwork = new BasicNetwork(new HurlStack());
-        RequestQueue mRequestQueue = new RequestQueue(cache, basicNetwork);
+        mRequestQueue = new RequestQueue(cache, basicNetwork);
         // Requests are processed only after the queue has been started.
         mRequestQueue.start();
         mRequestQueue.add(request);
+    }
+
+    // Stops the queue's dispatcher threads with the screen that started them.
+    @Override
+    public void onDestroy() {
+        mRequestQueue.stop();
+        super.onDestroy();
     }
 
     public void clicks(View view) {
