@@ -21,7 +21,7 @@ import app.ad.ui.AdPopupSettings;
 import app.ad.ui.AdStateUpdateTask;
 import app.ad.ui.AdViewAddTask;
 import app.ad.ui.AdZone;
-import app.ad.ui.InterstitialAd2;
+import app.ad.ui.AdColonyInterstitial;
 import app.ad.ui.InterstitialListener;
 import app.ad.ui.InterstitialResetTask;
 import app.ad.ui.InterstitialShowTask;
@@ -76,7 +76,7 @@ public class a_2 {
 
     public static void a(String zoneId, InterstitialListener listener) {
         AdControllerState controller = AdUtils.getController();
-        InterstitialAd2 ad = new InterstitialAd2(UUID.randomUUID().toString(), zoneId);
+        AdColonyInterstitial ad = new AdColonyInterstitial(UUID.randomUUID().toString(), zoneId);
         Runnable answer;
         if (controller.zones.containsKey(zoneId)) {
             JSONObject data = new JSONObject();

@@ -48,7 +48,7 @@ public class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public RelativeLayout adView;
 
         /**
-         * With "Unity" the container is hidden, yet the Appodeal banner is still requested into
+         * With "Unity" the container is hidden, yet the AdColony banner is still requested into
          * it.
          */
         public NativeAdAdColonyHolder(View view) {
@@ -57,7 +57,7 @@ public class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (NativeAdAdapter.this.apiAds.adNetwork.equals("Unity")) {
                 this.adView.setVisibility(View.GONE);
             }
-            this.adLoader.loadAppodealBanner(this.adView, NativeAdAdapter.this.apiAds.adcolonyBannerId);
+            this.adLoader.loadAdColonyBanner(this.adView, NativeAdAdapter.this.apiAds.adcolonyBannerId);
         }
     }
 

@@ -20,7 +20,7 @@ import app.ad.ui.AdContainerView;
 import app.ad.ui.AdHolder;
 import app.ad.ui.AdPopupSettings;
 import app.ad.ui.AdZone;
-import app.ad.ui.InterstitialAd2;
+import app.ad.ui.AdColonyInterstitial;
 import app.ad.ui.InterstitialListener;
 
 import b.u.u;
@@ -86,8 +86,8 @@ public class AdController {
     public FrameLayout adPlaceholder;
     public NativeAd nativeAd;
     public c.c.b.a.a.u.j admobNativeAd;
-    public AdContainerView appodealBanner;
-    public InterstitialAd2 appodealInterstitialHolder;
+    public AdContainerView adColonyBanner;
+    public AdColonyInterstitial adColonyInterstitial;
     public boolean loadingFlag;
     public NativeAdLayout nativeAdLayout;
     public String nativeAdTag;
@@ -159,30 +159,28 @@ public class AdController {
         adView.a(adRequest);
     }
 
-    public void loadAppodealAd(Activity activity, String api_key, String tag, String type){
+    public void initAdColony(Activity activity, String appId, String interstitialZoneId, String bannerZoneId){
         c.a.a.g settings = new c.a.a.g();
         // The same key is written twice with true below, so the second write changes nothing.
         u.a(settings.d, "user_id", "unique_user_id");
         u.a(settings.d, "keep_screen_on", true);
         u.a(settings.d, "keep_screen_on", true);
 
-        c.a.a.a_2.a(activity, settings, api_key, tag, type);
+        c.a.a.a_2.a(activity, settings, appId, interstitialZoneId, bannerZoneId);
     }
 
-    public void loadAppodealBanner(RelativeLayout relativeLayout,String appkey){
+    public void loadAdColonyBanner(RelativeLayout relativeLayout,String zoneId){
         AdPopupSettings popupConfig = new AdPopupSettings();
-        AdHolder adHolder = new BannerListener(this, relativeLayout) {
+        AdHolder adHolder = new BannerListener(this, relativeLayout);
 
-        };
-
-        c.a.a.a_2.a(appkey,adHolder, c.a.a.d.c,popupConfig);
+        c.a.a.a_2.a(zoneId,adHolder, c.a.a.d.c,popupConfig);
     }
 
     /**
      * Shows a blocking spinner that only the listener's callbacks dismiss, so if neither callback
      * fires the dialog stays open.
      */
-    public void loadAppodealInterstitial(String appkey,Context context) {
+    public void loadAdColonyInterstitial(String zoneId,Context context) {
 
         loadingDialog = new ProgressDialog(context);
         loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -203,14 +201,14 @@ public class AdController {
                 }            }
 
             @Override
-            public void onExpiring(InterstitialAd2 interstitialAd2) {
+            public void onExpiring(AdColonyInterstitial interstitial) {
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                     Log.d(logTag,"onExpiring: ");
                 }
             }
         };
-        c.a.a.a_2.a(appkey,interstitialListener);
+        c.a.a.a_2.a(zoneId,interstitialListener);
     }
 
     /**

@@ -7,12 +7,12 @@ import base.util.AdUtils;
  * has none.
  */
 public class AdStateUpdateTask implements Runnable {
-    public final InterstitialAd2 ad;
+    public final AdColonyInterstitial ad;
     public final InterstitialListener listener;
 
     public AdStateUpdateTask(
             AdSessionManager manager,
-            InterstitialAd2 ad,
+            AdColonyInterstitial ad,
             InterstitialListener listener)
     {
         this.listener = listener;

@@ -52,6 +52,6 @@ public class AdViewAddTask implements Runnable {
         AdController.BannerListener bannerListener = (AdController.BannerListener) adHolder;
         Log.d(bannerListener.controller.logTag, "onRequestFilled");
         bannerListener.container.addView(adContainerView);
-        bannerListener.controller.appodealBanner = adContainerView;
+        bannerListener.controller.adColonyBanner = adContainerView;
     }
 }

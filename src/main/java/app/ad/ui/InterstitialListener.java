@@ -7,5 +7,5 @@ package app.ad.ui;
 public interface InterstitialListener {
     void onZoneUpdate(AdZone zone);
 
-    void onExpiring(InterstitialAd2 ad);
+    void onExpiring(AdColonyInterstitial ad);
 }

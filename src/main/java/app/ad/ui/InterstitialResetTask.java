@@ -7,13 +7,13 @@ import base.util.AdUtils;
  * to show an ad.
  */
 public class InterstitialResetTask implements Runnable {
-    public final InterstitialAd2 ad;
+    public final AdColonyInterstitial ad;
     public final InterstitialListener listener;
 
     public InterstitialResetTask(
             AdSessionManager manager,
             InterstitialListener listener,
-            InterstitialAd2 ad)
+            AdColonyInterstitial ad)
     {
         this.listener = listener;
         this.ad = ad;

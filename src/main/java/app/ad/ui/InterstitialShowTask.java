@@ -15,13 +15,13 @@ import base.util.AdUtils;
  * launches the ad unit unless a guard blocks it.
  */
 public class InterstitialShowTask implements Runnable {
-    public final InterstitialAd2 ad;
+    public final AdColonyInterstitial ad;
     public final AdMessage message;
     public final InterstitialListener listener;
 
     public InterstitialShowTask(
             AdSessionManager manager,
-            InterstitialAd2 ad,
+            AdColonyInterstitial ad,
             AdMessage message,
             InterstitialListener listener)
     {
@@ -34,7 +34,7 @@ public class InterstitialShowTask implements Runnable {
     @Override
     public void run() {
 
-        InterstitialAd2 showAd = ad;
+        AdColonyInterstitial showAd = ad;
 
         // An OMID session is built from the "iab" object only when none exists and that object is
         // non-empty.
@@ -62,7 +62,7 @@ public class InterstitialShowTask implements Runnable {
         // The cast assumes the listener is an InterstitialRequestListener; the ad is stored on its
         // controller even if the show is refused below.
         AdController.InterstitialRequestListener requestListener = (AdController.InterstitialRequestListener) listener;
-        requestListener.controller.appodealInterstitialHolder = showAd;
+        requestListener.controller.adColonyInterstitial = showAd;
 
         if (AdUtils.isConfigured()) {
             AdControllerState controllerState = AdUtils.getController();

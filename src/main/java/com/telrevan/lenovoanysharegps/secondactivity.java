@@ -101,14 +101,14 @@ public class secondactivity extends AppCompatActivity {
 
             // Initialization with the zone ids comes before the banner and interstitial calls that
             // use the same zones.
-            adManager.loadAppodealAd(this, app.adcolonyAppId,app.adcolonyInterstitialId,app.adcolonyBannerId);
+            adManager.initAdColony(this, app.adcolonyAppId,app.adcolonyInterstitialId,app.adcolonyBannerId);
 
 
             adViewContainer = findViewById(R.id.adView_activity);
             adViewContainer.setVisibility(View.VISIBLE);
             // The banner goes into adContainer, while adViewContainer is only made visible.
-            adManager.loadAppodealBanner(adContainer, app.adcolonyBannerId);
-            adManager.loadAppodealInterstitial(app.adcolonyInterstitialId, this);
+            adManager.loadAdColonyBanner(adContainer, app.adcolonyBannerId);
+            adManager.loadAdColonyInterstitial(app.adcolonyInterstitialId, this);
 
 
         } else if (app.adNetwork.equals("Unity")) {

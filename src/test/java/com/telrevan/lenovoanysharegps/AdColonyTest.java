@@ -30,7 +30,7 @@ import app.ad.ui.AdContainerView;
 import app.ad.ui.AdControllerState;
 import app.ad.ui.AdMessage;
 import app.ad.ui.AdTouchView;
-import app.ad.ui.InterstitialAd2;
+import app.ad.ui.AdColonyInterstitial;
 import app.ad.ui.InterstitialShowTask;
 import app.ads.AdController;
 import app.common.util.helper.MessageHelper;
@@ -46,7 +46,7 @@ public class AdColonyTest {
         RelativeLayout container = menu.findViewById(R.id.ad_container);
         assertEquals(1, container.getChildCount());
         assertTrue(container.getChildAt(0) instanceof AdContainerView);
-        assertSame(menu.adManager.appodealBanner, container.getChildAt(0));
+        assertSame(menu.adManager.adColonyBanner, container.getChildAt(0));
         assertTrue(menu.adManager.loadingFlag);
         assertFalse(menu.adManager.loadingDialog.isShowing());
     }
@@ -73,7 +73,7 @@ public class AdColonyTest {
         boolean active = state.interstitialActive;
         try {
             state.interstitialActive = false;
-            controller.loadAppodealAd(activity, "adcolony-app", ZONE, ZONE);
+            controller.initAdColony(activity, "adcolony-app", ZONE, ZONE);
             MessageHelper.Receiver sdk = MessageHelper.receiver;
             List<String> launched = new ArrayList<>();
             MessageHelper.receiver = m -> {
@@ -86,14 +86,14 @@ public class AdColonyTest {
             assertEquals(1, launched.size());
             assertEquals(ZONE, launched.get(0));
 
-            InterstitialAd2 shown = controller.appodealInterstitialHolder;
+            AdColonyInterstitial shown = controller.adColonyInterstitial;
             assertTrue(shown.shown);
             show(controller, state, shown);
-            InterstitialAd2 expired = new InterstitialAd2("expired", ZONE);
+            AdColonyInterstitial expired = new AdColonyInterstitial("expired", ZONE);
             expired.expired = true;
             show(controller, state, expired);
             state.interstitialActive = true;
-            show(controller, state, new InterstitialAd2("blocked", ZONE));
+            show(controller, state, new AdColonyInterstitial("blocked", ZONE));
             state.interstitialActive = false;
             assertEquals(1, launched.size());
 
@@ -139,11 +139,11 @@ public class AdColonyTest {
     }
 
     private static void request(AdController controller, Activity activity) throws Exception {
-        controller.loadAppodealInterstitial(ZONE, activity);
+        controller.loadAdColonyInterstitial(ZONE, activity);
         idleUntil(() -> !controller.loadingDialog.isShowing() && !AdUtils.getController().interstitialActive);
     }
 
-    private static void show(AdController controller, AdControllerState state, InterstitialAd2 ad) {
+    private static void show(AdController controller, AdControllerState state, AdColonyInterstitial ad) {
         controller.loadingDialog.show();
         new InterstitialShowTask(state.sessionManager(), ad, new AdMessage(new JSONObject()),
                 controller.interstitialListener).run();

@@ -53,8 +53,8 @@ public class afterstart extends AppCompatActivity {
             // ad_container is looked up again although it was already assigned above; the result
             // is the same view.
             adContainer = findViewById(R.id.ad_container);
-            this.adManager.loadAppodealBanner(adContainer,apiAds.adcolonyBannerId);
-            this.adManager.loadAppodealInterstitial(apiAds.adcolonyInterstitialId,this);
+            this.adManager.loadAdColonyBanner(adContainer,apiAds.adcolonyBannerId);
+            this.adManager.loadAdColonyInterstitial(apiAds.adcolonyInterstitialId,this);
         }
         else if (apiAds.adNetwork.equals("Unity")){
            this.adManager.initUnityAds(apiAds.unityGameId,true,apiAds.unityBannerId,this);

@@ -133,12 +133,12 @@ public class dataseeact extends AppCompatActivity {
 
         }
         else if (apiAds.adNetwork.equals("Adcolony")) {
-            // The Adcolony branch first initialises through loadAppodealAd with the app id, then
+            // The Adcolony branch first initialises through initAdColony with the app id, then
             // requests the banner and the interstitial.
-            this.adManager.loadAppodealAd(dataseeact.this,apiAds.adcolonyAppId,apiAds.adcolonyInterstitialId,apiAds.adcolonyBannerId);
+            this.adManager.initAdColony(dataseeact.this,apiAds.adcolonyAppId,apiAds.adcolonyInterstitialId,apiAds.adcolonyBannerId);
           RelativeLayout  adContainer = findViewById(R.id.ad_container);
-            this.adManager.loadAppodealBanner(adContainer,apiAds.adcolonyBannerId);
-            this.adManager.loadAppodealInterstitial(apiAds.adcolonyInterstitialId,this);
+            this.adManager.loadAdColonyBanner(adContainer,apiAds.adcolonyBannerId);
+            this.adManager.loadAdColonyInterstitial(apiAds.adcolonyInterstitialId,this);
         }
         else if (apiAds.adNetwork.equals("Unity")){
            this.adManager.loadUnityInterstitial(this);

@@ -63,10 +63,10 @@ public class secbtn_activity extends AppCompatActivity {
 
         }
         else if (apiAds.adNetwork.equals("Adcolony")) {
-            this.adManager.loadAppodealAd(secbtn_activity.this,apiAds.adcolonyAppId,apiAds.adcolonyInterstitialId,apiAds.adcolonyBannerId);
+            this.adManager.initAdColony(secbtn_activity.this,apiAds.adcolonyAppId,apiAds.adcolonyInterstitialId,apiAds.adcolonyBannerId);
             RelativeLayout  adContainer = findViewById(R.id.ad_container);
-            this.adManager.loadAppodealBanner(adContainer,apiAds.adcolonyBannerId);
-            this.adManager.loadAppodealInterstitial(apiAds.adcolonyInterstitialId,this);
+            this.adManager.loadAdColonyBanner(adContainer,apiAds.adcolonyBannerId);
+            this.adManager.loadAdColonyInterstitial(apiAds.adcolonyInterstitialId,this);
         }
         else if (apiAds.adNetwork.equals("Unity")){
             this.adManager.loadUnityInterstitial(this);

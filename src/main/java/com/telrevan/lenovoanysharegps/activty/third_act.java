@@ -49,8 +49,8 @@ public class third_act extends AppCompatActivity {
         }
         else if (apiAds.adNetwork.equals("Adcolony")) {
             RelativeLayout adContainer = findViewById(R.id.ad_container);
-            this.adManager.loadAppodealBanner(adContainer,apiAds.adcolonyBannerId);
-            this.adManager.loadAppodealInterstitial(apiAds.adcolonyInterstitialId,this);
+            this.adManager.loadAdColonyBanner(adContainer,apiAds.adcolonyBannerId);
+            this.adManager.loadAdColonyInterstitial(apiAds.adcolonyInterstitialId,this);
         }
 
         else {

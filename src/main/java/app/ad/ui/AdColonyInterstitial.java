@@ -3,7 +3,7 @@ package app.ad.ui;
 /**
  * One requested interstitial of a zone.
  */
-public class InterstitialAd2 {
+public class AdColonyInterstitial {
     public final String id;
     public final String zoneId;
     public String adId;
@@ -11,7 +11,7 @@ public class InterstitialAd2 {
     public boolean shown, expired;
     public AdPopupSettings popupSettings;
 
-    public InterstitialAd2(String id, String zoneId) {
+    public AdColonyInterstitial(String id, String zoneId) {
         this.id = id;
         this.zoneId = zoneId;
     }
