@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdController;
-import app.ads.SecondActivityBinder;
-import app.ads.SecondActivityHandler;
-import app.ads.SecondActivityObserver;
+import app.ads.RateLaterAction;
+import app.ads.RateNoAction;
+import app.ads.RateYesAction;
 import app.adapter.AppListAdapter;
 import app.ads.steps.Step;
 
@@ -160,15 +160,15 @@ public class secondactivity extends AppCompatActivity {
             // Not cancelable, so the dialog closes only through one of the three buttons.
             rateDialog.g_3.setCancelable(false);
 
-            SecondActivityHandler positiveAction = new SecondActivityHandler(this);
+            RateYesAction positiveAction = new RateYesAction(this);
             rateDialog.o.setVisibility(View.VISIBLE);
             rateDialog.o.setText("YES");
             rateDialog.o.setOnClickListener(new c.e.a.a_2(rateDialog, true, positiveAction));
-            SecondActivityObserver negativeAction = new SecondActivityObserver(this);
+            RateNoAction negativeAction = new RateNoAction(this);
             rateDialog.p.setVisibility(View.VISIBLE);
             rateDialog.p.setText("no");
             rateDialog.p.setOnClickListener(new c.e.a.b_2(rateDialog, true, negativeAction));
-            SecondActivityBinder neutralAction = new SecondActivityBinder(this);
+            RateLaterAction neutralAction = new RateLaterAction(this);
             rateDialog.q.setVisibility(View.VISIBLE);
             rateDialog.q.setText("Later");
             rateDialog.q.setOnClickListener(new c_2(rateDialog, true, neutralAction));
