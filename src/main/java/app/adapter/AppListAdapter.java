@@ -49,7 +49,7 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public AppListAdBannerHolder(View view) {
             super(view);
             AudienceNetworkAds.initialize(AppListAdapter.this.activity);
-            this.bannerContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+            this.bannerContainer = view.findViewById(R.id.banner_container);
             this.bannerContainer.addView(this.adView);
             this.adView.loadAd();
         }
@@ -64,7 +64,7 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
          */
         public AppListAdMobHolder(View view) {
             super(view);
-            this.adContainer = (LinearLayout) view.findViewById(R.id.adView);
+            this.adContainer = view.findViewById(R.id.adView);
             this.adLoader.loadAdMobBanner(this.adContainer);
         }
     }
@@ -74,13 +74,13 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public AppListImageHolder(View view) {
             super(view);
-            this.image = (ImageView) view.findViewById(R.id.img_enter);
+            this.image = view.findViewById(R.id.img_enter);
         }
     }
 
-    public AppListAdapter(ArrayList<Step> arrayList, Activity activity2) {
-        this.items = arrayList;
-        this.activity = activity2;
+    public AppListAdapter(ArrayList<Step> items, Activity activity) {
+        this.items = items;
+        this.activity = activity;
     }
 
     /**
@@ -91,7 +91,7 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         this.apiAds = (API_ads) this.activity.getApplicationContext();
         this.adLoader = new AdController(this.activity);
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // View type 0 is an image tile and 1 is an ad slot; any other type returns null, so
         // getItemViewType must only yield 0 or 1.
         if (i != 0) {
@@ -101,11 +101,11 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // This network test must match the one in onBindViewHolder, or the holder cast there
             // fails with a ClassCastException.
             if (this.apiAds.adNetwork.equals("FACE")) {
-                return new AppListAdBannerHolder(from.inflate(R.layout.ads_face_banner, viewGroup, false));
+                return new AppListAdBannerHolder(inflater.inflate(R.layout.ads_face_banner, viewGroup, false));
             }
-            return new AppListAdMobHolder(from.inflate(R.layout.ads_admob_banner, viewGroup, false));
+            return new AppListAdMobHolder(inflater.inflate(R.layout.ads_admob_banner, viewGroup, false));
         } else {
-            return new AppListImageHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_view_enter, viewGroup, false));
+            return new AppListImageHolder(inflater.inflate(R.layout.custom_view_enter, viewGroup, false));
         }
     }
 
@@ -132,12 +132,10 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             AppListAdapter.this.activity.startActivity(intent);
                         }
                     } else {
-                        AppListAdapter appListAdapter = AppListAdapter.this;
-                        appListAdapter.goToMarket(appListAdapter.activity.getPackageName());
+                        goToMarket(AppListAdapter.this.activity.getPackageName());
                     }
                 } else {
-                    AppListAdapter appListAdapter2 = AppListAdapter.this;
-                    appListAdapter2.shareApp(appListAdapter2.activity);
+                    shareApp(AppListAdapter.this.activity);
                 }
             } else {
                 // With the "Adcolony" network the Unity banner is torn down and a Unity ad shown
@@ -146,27 +144,27 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     UnityBanners.destroy();
                     UnityAds.show(AppListAdapter.this.activity, AppListAdapter.this.apiAds.unityInterstitialId);
                 }
-                Intent intent2 = new Intent(AppListAdapter.this.activity, secbtn_activity.class);
+                Intent intent = new Intent(AppListAdapter.this.activity, secbtn_activity.class);
                 // The step list always receives "ALLSTEPS", whichever tile was tapped.
-                intent2.putExtra("btn_name_second", "ALLSTEPS");
+                intent.putExtra("btn_name_second", "ALLSTEPS");
                 Log.d("btn", "onClick: " + AppListAdapter.this.items.get(this.position).title);
-                AppListAdapter.this.activity.startActivity(intent2);
+                AppListAdapter.this.activity.startActivity(intent);
             }
         }
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder yVar, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         int itemViewType = getItemViewType(i);
         if (itemViewType == 0) {
-            AppListImageHolder appListImageHolder = (AppListImageHolder) yVar;
+            AppListImageHolder appListImageHolder = (AppListImageHolder) holder;
             appListImageHolder.image.setImageResource(this.items.get(i).imageRes);
             appListImageHolder.image.setOnClickListener(new ImageClickListener(i));
         } else if (itemViewType == 1) {
             if (!this.apiAds.adNetwork.equals("FACE")) {
-                AppListAdMobHolder appListAdMobHolder = (AppListAdMobHolder) yVar;
+                AppListAdMobHolder appListAdMobHolder = (AppListAdMobHolder) holder;
             } else {
-                AppListAdBannerHolder appListAdBannerHolder = (AppListAdBannerHolder) yVar;
+                AppListAdBannerHolder appListAdBannerHolder = (AppListAdBannerHolder) holder;
             }
         }
     }
@@ -186,11 +184,11 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Shares a fixed store link through the system chooser, with the app name as subject.
      */
     void shareApp(Context context) {
-        String string = context.getString(R.string.app_name);
-        Intent intent = new Intent("android.intent.action.SEND");
+        String appName = context.getString(R.string.app_name);
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.SUBJECT", string);
-        intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.telrevan.lenovoanysharegps");
+        intent.putExtra(Intent.EXTRA_SUBJECT, appName);
+        intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.telrevan.lenovoanysharegps");
         context.startActivity(Intent.createChooser(intent, "share app "));
     }
 
@@ -198,11 +196,11 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Tries the store app's market: scheme first and falls back to the web store page when no
      * activity can handle it.
      */
-    void goToMarket(String str) {
+    void goToMarket(String packageName) {
         try {
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str)));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException unused) {
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + str)));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
 }

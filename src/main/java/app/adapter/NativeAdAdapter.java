@@ -53,7 +53,7 @@ public class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          */
         public NativeAdAdColonyHolder(View view) {
             super(view);
-            this.adView = (RelativeLayout) view.findViewById(R.id.adView_adcolony);
+            this.adView = view.findViewById(R.id.adView_adcolony);
             if (NativeAdAdapter.this.apiAds.adNetwork.equals("Unity")) {
                 this.adView.setVisibility(View.GONE);
             }
@@ -67,7 +67,7 @@ public class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public NativeAdAdMobHolder(View view) {
             super(view);
-            this.adContainer = (LinearLayout) view.findViewById(R.id.adView);
+            this.adContainer = view.findViewById(R.id.adView);
             this.adLoader.loadAdMobBanner(this.adContainer);
         }
     }
@@ -86,14 +86,14 @@ public class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          */
         public NativeAdBannerHolder(View view) {
             super(view);
-            LayoutInflater from = LayoutInflater.from(NativeAdAdapter.this.activity);
-            this.adRoot = (LinearLayout) from.inflate(R.layout.native_banner_ad_unit, NativeAdAdapter.this.adLayout, false);
+            LayoutInflater inflater = LayoutInflater.from(NativeAdAdapter.this.activity);
+            this.adRoot = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, NativeAdAdapter.this.adLayout, false);
             NativeAdAdapter.this.adLayout.addView(this.adRoot);
-            this.titleView = (TextView) view.findViewById(R.id.native_ad_title);
-            this.socialContextView = (TextView) view.findViewById(R.id.native_ad_social_context);
-            this.sponsoredView = (TextView) view.findViewById(R.id.native_ad_sponsored_label);
-            this.iconView = (MediaView) view.findViewById(R.id.native_icon_view);
-            this.ctaButton = (Button) view.findViewById(R.id.native_ad_call_to_action);
+            this.titleView = view.findViewById(R.id.native_ad_title);
+            this.socialContextView = view.findViewById(R.id.native_ad_social_context);
+            this.sponsoredView = view.findViewById(R.id.native_ad_sponsored_label);
+            this.iconView = view.findViewById(R.id.native_icon_view);
+            this.ctaButton = view.findViewById(R.id.native_ad_call_to_action);
         }
     }
 
@@ -104,17 +104,17 @@ public class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public NativeAdItemHolder(View view) {
             super(view);
-            this.image = (ImageView) view.findViewById(R.id.img_third);
-            this.text = (TextView) view.findViewById(R.id.txtafterstart);
-            this.cardView = (CardView) view.findViewById(R.id.FGFDGD);
+            this.image = view.findViewById(R.id.img_third);
+            this.text = view.findViewById(R.id.txtafterstart);
+            this.cardView = view.findViewById(R.id.FGFDGD);
         }
     }
 
-    public NativeAdAdapter(ArrayList<Step> arrayList, Activity activity2, NativeBannerAd nativeBannerAd, NativeAdLayout nativeAdLayout) {
-        this.items = arrayList;
+    public NativeAdAdapter(ArrayList<Step> items, Activity activity, NativeBannerAd nativeBannerAd, NativeAdLayout nativeAdLayout) {
+        this.items = items;
         this.adLayout = nativeAdLayout;
         this.nativeAd = nativeBannerAd;
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     /**
@@ -125,7 +125,7 @@ public class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         this.apiAds = (API_ads) this.activity.getApplicationContext();
         this.adLoader = new AdController(this.activity);
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // Type 1 maps "FACE" to a native banner, "Adcolony" and "Unity" to the same banner holder,
         // and any other value to AdMob; types other than 0 or 1 return null.
         if (i != 0) {
@@ -135,16 +135,16 @@ public class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // onBindViewHolder repeats this exact chain of network tests, and both must stay in
             // step or its holder casts fail.
             if (this.apiAds.adNetwork.equals("FACE")) {
-                return new NativeAdBannerHolder(from.inflate(R.layout.native_banner_ad_unit, viewGroup, false));
+                return new NativeAdBannerHolder(inflater.inflate(R.layout.native_banner_ad_unit, viewGroup, false));
             } else if (this.apiAds.adNetwork.equals("Adcolony")) {
-                return new NativeAdAdColonyHolder(from.inflate(R.layout.ads_adcolony_banner, viewGroup, false));
+                return new NativeAdAdColonyHolder(inflater.inflate(R.layout.ads_adcolony_banner, viewGroup, false));
             } else if (this.apiAds.adNetwork.equals("Unity")) {
-                return new NativeAdAdColonyHolder(from.inflate(R.layout.ads_adcolony_banner, viewGroup, false));
+                return new NativeAdAdColonyHolder(inflater.inflate(R.layout.ads_adcolony_banner, viewGroup, false));
             } else {
-                return new NativeAdAdMobHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ads_admob_banner, viewGroup, false));
+                return new NativeAdAdMobHolder(inflater.inflate(R.layout.ads_admob_banner, viewGroup, false));
             }
         } else {
-            return new NativeAdItemHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_view_third, viewGroup, false));
+            return new NativeAdItemHolder(inflater.inflate(R.layout.custom_view_third, viewGroup, false));
         }
     }
 
@@ -173,10 +173,10 @@ public class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder yVar, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         int itemViewType = getItemViewType(i);
         if (itemViewType == 0) {
-            NativeAdItemHolder nativeAdItemHolder = (NativeAdItemHolder) yVar;
+            NativeAdItemHolder nativeAdItemHolder = (NativeAdItemHolder) holder;
             nativeAdItemHolder.text.setText(this.items.get(i).title);
             nativeAdItemHolder.image.setImageResource(this.items.get(i).imageRes);
             // The slide-up animation is set on every bind, so it replays when a recycled card is
@@ -188,7 +188,7 @@ public class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // registered against this holder's views.
             if (this.apiAds.adNetwork.equals("FACE")) {
                 this.nativeAd.unregisterView();
-                NativeAdBannerHolder nativeAdBannerHolder = (NativeAdBannerHolder) yVar;
+                NativeAdBannerHolder nativeAdBannerHolder = (NativeAdBannerHolder) holder;
                 nativeAdBannerHolder.titleView.setText(this.nativeAd.getAdvertiserName());
                 nativeAdBannerHolder.socialContextView.setText(this.nativeAd.getAdSocialContext());
                 // INVISIBLE keeps the button's space in the layout when the ad has no call to
@@ -202,11 +202,11 @@ public class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // across every bind.
                 this.nativeAd.registerViewForInteraction(nativeAdBannerHolder.adRoot, nativeAdBannerHolder.iconView, this.viewList);
             } else if (this.apiAds.adNetwork.equals("Adcolony")) {
-                NativeAdAdColonyHolder nativeAdAdColonyHolder = (NativeAdAdColonyHolder) yVar;
+                NativeAdAdColonyHolder nativeAdAdColonyHolder = (NativeAdAdColonyHolder) holder;
             } else if (this.apiAds.adNetwork.equals("Unity")) {
-                NativeAdAdColonyHolder nativeAdAdColonyHolder2 = (NativeAdAdColonyHolder) yVar;
+                NativeAdAdColonyHolder nativeAdAdColonyHolder = (NativeAdAdColonyHolder) holder;
             } else {
-                NativeAdAdMobHolder nativeAdAdMobHolder = (NativeAdAdMobHolder) yVar;
+                NativeAdAdMobHolder nativeAdAdMobHolder = (NativeAdAdMobHolder) holder;
             }
         }
     }
