@@ -23,7 +23,7 @@ public class OpenLinkClickListener implements View.OnClickListener {
         try {
             // Opens the ad link held by the activity's apiAds in whatever app handles VIEW for
             // that URI; with no such app the user is told so.
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.apiAds.linkUrl)));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.activity.apiAds.linkUrl)));
         } catch (ActivityNotFoundException unused) {
             Toast.makeText(this.activity, "No app can open this link", Toast.LENGTH_SHORT).show();
         }

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -93,7 +94,7 @@ public class secondactivity extends AppCompatActivity {
             adViewContainer = findViewById(R.id.adView_activity);
             adViewContainer.setVisibility(View.VISIBLE);
 
-            // تحميل إعلانات AdManager
+            // Load the Facebook ads through adManager.
             adManager.loadFacebookNativeAd(nativeAdContainer, null, null, this, "first");
             adManager.loadFacebookBanner(adViewContainer, this);
 
@@ -172,9 +173,9 @@ public class secondactivity extends AppCompatActivity {
             rateDialog.q.setVisibility(View.VISIBLE);
             rateDialog.q.setText("Later");
             rateDialog.q.setOnClickListener(new c_2(rateDialog, true, neutralAction));
-            // h_2 is -1, not 0, so the theme lookup below is skipped and -1 is used as the
+            // h_2 is white, not 0, so the theme lookup below is skipped and white is used as the
             // background color.
-            rateDialog.h_2 = -1;
+            rateDialog.h_2 = Color.WHITE;
 
             // Button colors: black tint and a 20% alpha ripple
             int buttonColor = ContextCompat.getColor(rateDialog.f_3, android.R.color.black);
@@ -290,11 +291,11 @@ public class secondactivity extends AppCompatActivity {
                 // Width is set after show(), since setLayout on a window not yet shown can be
                 // overridden when it is laid out.
                 Configuration configuration = rateDialog.f_3.getResources().getConfiguration();
-                // In wide landscape the dialog is limited to 400 units, converted by s91.a; height
-                // -1 is MATCH_PARENT.
+                // In wide landscape the dialog is limited to 400 units, converted by s91.a, and fills
+                // the height.
                 if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && configuration.screenWidthDp > 400
                         && rateDialog.g_3.getWindow() != null) {
-                    rateDialog.g_3.getWindow().setLayout(s91.a(400), -1);
+                    rateDialog.g_3.getWindow().setLayout(s91.a(400), ViewGroup.LayoutParams.MATCH_PARENT);
                 }
             }
         }
@@ -344,12 +345,12 @@ public class secondactivity extends AppCompatActivity {
 
     public void shares(View view) {
         String appName = getString(R.string.app_name);
-        Intent intent_s = new Intent(Intent.ACTION_SEND);
-        intent_s.setType("text/plain");
-        intent_s.putExtra(Intent.EXTRA_SUBJECT, appName);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, appName);
         // The shared link uses a fixed package id, not getPackageName(), unlike rates.
-        intent_s.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.telrevan.lenovoanysharegps");
-        startActivity(Intent.createChooser(intent_s,"share app "));
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.telrevan.lenovoanysharegps");
+        startActivity(Intent.createChooser(shareIntent,"share app "));
 
     }
 
