@@ -126,9 +126,9 @@ public class AdController {
         LinearLayout adContainer = linearLayout.findViewById(R.id.adView);
         adContainer.addView(adView);
 
-        e.a_2 AdsRequest = new e.a_2();
+        e.a_2 adRequestBuilder = new e.a_2();
 
-        e adRequest = AdsRequest.a();
+        e adRequest = adRequestBuilder.a();
         // Start loading the ad in the background.
         adView.a(adRequest);
     }
@@ -152,9 +152,9 @@ public class AdController {
         LinearLayout adContainer = view.findViewById(R.id.adView_activity);
         adContainer.addView(adView);
 
-        e.a_2 AdsRequest = new e.a_2();
+        e.a_2 adRequestBuilder = new e.a_2();
 
-        e adRequest = AdsRequest.a();
+        e adRequest = adRequestBuilder.a();
         // Start loading the ad in the background.
         adView.a(adRequest);
     }
@@ -342,9 +342,9 @@ public class AdController {
 
 
         Log.d("realAD","admob_ads_intrstital: "+appConfig.admobInterstitialID);
-        e.a_2 AdsRequest = new e.a_2();
+        e.a_2 adRequestBuilder = new e.a_2();
 
-        e adRequest = AdsRequest.a();
+        e adRequest = adRequestBuilder.a();
         // The request is sent before the listeners are attached, so a very fast result could reach
         // no listener.
         admobInterstitial.a(adRequest);
@@ -416,7 +416,7 @@ public class AdController {
         u.a(activity, "context cannot be null");
         gl2 adClientHolder = gl2.j;
         lb adapterCreator = new lb();
-        ol2 adLoader = new cl2(adClientHolder.b, activity, admobId, adapterCreator).a(activity, false);
+        ol2 adLoaderBuilder = new cl2(adClientHolder.b, activity, admobId, adapterCreator).a(activity, false);
          Log.d("realAD","admob_ads_intrstital: "+appConfig.admobNativeID);
 
         if (isAdvanced) {
@@ -464,7 +464,7 @@ public class AdController {
                     adPlaceholder.addView(adView);                }
             };
             try {
-                adLoader.a(new j5(nativeListener));
+                adLoaderBuilder.a(new j5(nativeListener));
             } catch (RemoteException e) {
                 u.d("Failed to add google native ad listener", e);
             }        }
@@ -478,7 +478,7 @@ public class AdController {
         c.c.b.a.a.u.c_2 adOptions = adOptionsBuilder.a();
 
         try {
-           adLoader.a(new p2(adOptions));
+           adLoaderBuilder.a(new p2(adOptions));
         } catch (RemoteException e) {
             u.d("Failed to specify native ad options", e);
         }
@@ -491,24 +491,24 @@ public class AdController {
             }
         };
         try {
-            adLoader.a(new dk2(adFailedToLoadListener));
+            adLoaderBuilder.a(new dk2(adFailedToLoadListener));
         } catch (RemoteException e) {
             u.d("Failed to set AdListener.", e);
         }
-    // If building fails, adLoader2 is null and the load call below throws NullPointerException;
+    // If building fails, adLoader is null and the load call below throws NullPointerException;
     // that is not a RemoteException, so the catch does not stop it.
-    d adLoader2;
+    d adLoader;
         try {
-         adLoader2 = new d(activity, adLoader.O0());
+         adLoader = new d(activity, adLoaderBuilder.O0());
         } catch (RemoteException e) {
             u.c("Failed to build AdLoader.",e);
-            adLoader2 = null;
+            adLoader = null;
         }
 
         ln2 requestBuilder = new ln2();
         nn2 adRequestData = new nn2(requestBuilder);
         try {
-            adLoader2.b.a(hk2.a(adLoader2.a,adRequestData));
+            adLoader.b.a(hk2.a(adLoader.a,adRequestData));
         } catch (RemoteException e) {
             u.c("Failed to load ad.",e);
         }
@@ -632,7 +632,7 @@ public class AdController {
      */
     private void populateUnifiedNativeAdView(c.c.b.a.a.u.j nativeAd,
                                              UnifiedNativeAdView adView) {
-        adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));

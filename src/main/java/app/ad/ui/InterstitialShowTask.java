@@ -1,7 +1,6 @@
 package app.ad.ui;
 
 import android.util.Log;
-import android.webkit.WebView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,26 +33,24 @@ public class InterstitialShowTask implements Runnable {
     @Override
     public void run() {
 
-        AdColonyInterstitial showAd = ad;
-
         // An OMID session is built from the "iab" object only when none exists and that object is
         // non-empty.
-        if (showAd.omidSession == null) {
+        if (ad.omidSession == null) {
             JSONObject iab = AdUtils.getObject(message.data, "iab");
 
             if (iab.length() > 0) {
-                showAd.omidSession = new OmidAdSession(iab, showAd.id);
+                ad.omidSession = new OmidAdSession(iab, ad.id);
             }
         }
 
-        showAd.adId        = message.data.optString("ad_id");
+        ad.adId = message.data.optString("ad_id");
         message.data.optString("creative_id");
 
         // State 2 is skipped so an already started session is not started again; a rejected start
         // is logged and the show continues.
-        if (showAd.omidSession != null && showAd.omidSession.state != 2) {
+        if (ad.omidSession != null && ad.omidSession.state != 2) {
             try {
-                showAd.omidSession.startSession((WebView) null);
+                ad.omidSession.startSession(null);
             } catch (IllegalArgumentException e) {
                 AdLogger.log(AdLogger.LEVEL_ERROR, "IllegalArgumentException when creating omid session");
             }
@@ -62,23 +59,23 @@ public class InterstitialShowTask implements Runnable {
         // The cast assumes the listener is an InterstitialRequestListener; the ad is stored on its
         // controller even if the show is refused below.
         AdController.InterstitialRequestListener requestListener = (AdController.InterstitialRequestListener) listener;
-        requestListener.controller.adColonyInterstitial = showAd;
+        requestListener.controller.adColonyInterstitial = ad;
 
         if (AdUtils.isConfigured()) {
             AdControllerState controllerState = AdUtils.getController();
 
             // Only the first failing guard is logged; already shown, expired and another
             // interstitial active all block the launch.
-            if (showAd.shown) {
+            if (ad.shown) {
                 AdLogger.log(AdLogger.LEVEL_WARNING, "This ad object has already been shown. Please request a new ad "
                         + "via AdColony.requestInterstitial.");
-            } else if (showAd.expired) {
+            } else if (ad.expired) {
                 AdLogger.log(AdLogger.LEVEL_WARNING, "This ad object has expired. Please request a new ad via AdColony"
                         + ".requestInterstitial.");
             } else if (controllerState.interstitialActive) {
                 AdLogger.log(AdLogger.LEVEL_WARNING, "Can not show ad while an interstitial is already active.");
             } else {
-                AdZone zone = controllerState.zones.get(showAd.zoneId);
+                AdZone zone = controllerState.zones.get(ad.zoneId);
 
                 // A missing zone, or a running play-interval countdown, skips this show
                 boolean skipped;
@@ -103,18 +100,18 @@ public class InterstitialShowTask implements Runnable {
 
                 if (!skipped) {
                     JSONObject data = new JSONObject();
-                    AdUtils.put(data, "zone_id", showAd.zoneId);
+                    AdUtils.put(data, "zone_id", ad.zoneId);
                     AdUtils.put(data, "type", 0);
-                    AdUtils.put(data, "id", showAd.id);
+                    AdUtils.put(data, "id", ad.id);
 
-                    AdPopupSettings popups = showAd.popupSettings;
+                    AdPopupSettings popups = ad.popupSettings;
                     if (popups != null) {
                         AdUtils.put(data, "pre_popup", popups.prePopup);
-                        AdUtils.put(data, "post_popup", showAd.popupSettings.postPopup);
+                        AdUtils.put(data, "post_popup", ad.popupSettings.postPopup);
                     }
 
                     // This only logs for a rewarded zone; the launch still goes ahead.
-                    AdZone rewardZone = controllerState.zones.get(showAd.zoneId);
+                    AdZone rewardZone = controllerState.zones.get(ad.zoneId);
                     if (rewardZone != null && rewardZone.rewarded) {
                         AdLogger.log(AdLogger.LEVEL_WARNING, "Rewarded ad: show() called with no reward listener set.");
                     }

@@ -58,10 +58,10 @@ public class dataseeact extends AppCompatActivity {
         int localposition=apiAds.stepPosition;
         // Appending "" turns a null stepName into the string "null", which matches no case instead
         // of making the switch throw.
-        String intentname=apiAds.stepName+"";
+        String stepName=apiAds.stepName+"";
         List<Step> steps = new ArrayList<>();
         // Each case adds exactly one entry, so steps holds either zero items or one.
-        switch (intentname) {
+        switch (stepName) {
             case "Step 1":
                 steps.add(new Step("Step 1", R.drawable.freefireimgs, "SHAREit is the fastest cross-platform app for Android, iOS, PC Mac. SHAREit allows you to transfer video, music, files and apps from one device to another.SHAREit has been downloaded by more than 500 million users, and has changed the way we transfer files. Initially launched in the year of 2013, SHAREit app has now become immensely popular across all platforms"));
                 break;
@@ -87,18 +87,17 @@ public class dataseeact extends AppCompatActivity {
                         "Now, tap on the Receive button on the receiving device. The sending device will start searching for nearby devices. Click on the avatar of the receiving device.The files will now begin to transfer between your mobile and PC/Mac"));
                 break;
         }
-        List<Step> stepObj = new ArrayList<>(steps);
         // With one entry, only stepPosition 0 is a valid index; any other position throws
         // IndexOutOfBoundsException in get().
-        if (stepObj.size() >= 1) {
+        if (steps.size() >= 1) {
 
-            titleText.setText(stepObj.get(localposition).getTitle());
-            descText.setText(stepObj.get(localposition).getSubtitle());
-            imageView.setImageResource(stepObj.get(localposition).getImageRes());
+            titleText.setText(steps.get(localposition).getTitle());
+            descText.setText(steps.get(localposition).getSubtitle());
+            imageView.setImageResource(steps.get(localposition).getImageRes());
             showDataButton.setOnClickListener(new OpenLinkClickListener(this));
             // The button becomes visible only when the position is the last index, for example a
             // size of 1 with position 0.
-            if (stepObj.size() == apiAds.stepPosition + 1) {
+            if (steps.size() == apiAds.stepPosition + 1) {
                 showDataButton.setVisibility(View.VISIBLE);
             }
         }

@@ -42,7 +42,7 @@ public class start_activity extends AppCompatActivity {
 
         // A new queue is built on each onCreate and uses the "volley" folder in the app cache
         // directory.
-        Cache cache = new DiskBasedCache(new File(start_activity.this.getCacheDir(), "volley"));
+        Cache cache = new DiskBasedCache(new File(getCacheDir(), "volley"));
         BasicNetwork basicNetwork = new BasicNetwork(new HurlStack());
         mRequestQueue = new RequestQueue(cache, basicNetwork);
         // Requests are processed only after the queue has been started.
