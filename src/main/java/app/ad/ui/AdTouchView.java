@@ -107,7 +107,6 @@ public class AdTouchView extends EditText {
                     AdLogger.log(AdLogger.LEVEL_ERROR, "JSON Error in ADCMessage constructor: " + e.toString());
                 }
 
-                if (data == null) data = new JSONObject();
                 MessageHelper.sendMessage(data, "m_type", "AdContainer.on_touch_ended", data);
 
                 break;
@@ -125,7 +124,6 @@ public class AdTouchView extends EditText {
                     AdLogger.log(AdLogger.LEVEL_ERROR, "JSON Error in ADCMessage constructor: " + e.toString());
                 }
 
-                if (data == null) data = new JSONObject();
                 MessageHelper.sendMessage(data, "m_type", "AdContainer.on_touch_ended", data);
 
                 break;
@@ -138,7 +136,6 @@ public class AdTouchView extends EditText {
                     AdLogger.log(AdLogger.LEVEL_ERROR, "JSON Error in ADCMessage constructor: " + e.toString());
                 }
 
-                if (data == null) data = new JSONObject();
                 MessageHelper.sendMessage(data, "m_type", "AdContainer.on_touch_began", data);
 
                 break;
@@ -157,7 +154,6 @@ public class AdTouchView extends EditText {
                     AdLogger.log(AdLogger.LEVEL_ERROR, "JSON Error in ADCMessage constructor: " + e.toString());
                 }
 
-                if (data == null) data = new JSONObject();
                 MessageHelper.sendMessage(data, "m_type", "AdContainer.on_touch_began", data);
 
                 break;
@@ -170,7 +166,6 @@ public class AdTouchView extends EditText {
                     AdLogger.log(AdLogger.LEVEL_ERROR, "JSON Error in ADCMessage constructor: " + e.toString());
                 }
 
-                if (data == null) data = new JSONObject();
                 MessageHelper.sendMessage(data, "m_type", "AdContainer.on_touch_cancelled", data);
 
                 break;
@@ -183,7 +178,6 @@ public class AdTouchView extends EditText {
                     AdLogger.log(AdLogger.LEVEL_ERROR, "JSON Error in ADCMessage constructor: " + e.toString());
                 }
 
-                if (data == null) data = new JSONObject();
                 MessageHelper.sendMessage(data, "m_type", "AdContainer.on_touch_moved", data);
 
                 break;

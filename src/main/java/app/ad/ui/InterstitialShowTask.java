@@ -44,7 +44,6 @@ public class InterstitialShowTask implements Runnable {
         }
 
         ad.adId = message.data.optString("ad_id");
-        message.data.optString("creative_id");
 
         // State 2 is skipped so an already started session is not started again; a rejected start
         // is logged and the show continues.
