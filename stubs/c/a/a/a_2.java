@@ -13,6 +13,7 @@ import org.json.JSONObject;
 import java.util.HashMap;
 import java.util.UUID;
 
+import app.ad.ui.AdColonyInterstitial;
 import app.ad.ui.AdControllerState;
 import app.ad.ui.AdHolder;
 import app.ad.ui.AdMessage;
@@ -21,7 +22,6 @@ import app.ad.ui.AdPopupSettings;
 import app.ad.ui.AdStateUpdateTask;
 import app.ad.ui.AdViewAddTask;
 import app.ad.ui.AdZone;
-import app.ad.ui.AdColonyInterstitial;
 import app.ad.ui.InterstitialListener;
 import app.ad.ui.InterstitialResetTask;
 import app.ad.ui.InterstitialShowTask;

@@ -16,11 +16,11 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.ad.ui.AdColonyInterstitial;
 import app.ad.ui.AdContainerView;
 import app.ad.ui.AdHolder;
 import app.ad.ui.AdPopupSettings;
 import app.ad.ui.AdZone;
-import app.ad.ui.AdColonyInterstitial;
 import app.ad.ui.InterstitialListener;
 
 import b.u.u;

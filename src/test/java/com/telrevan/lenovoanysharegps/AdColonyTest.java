@@ -25,12 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ad.ui.AdColonyInterstitial;
 import app.ad.ui.AdContainerOptions;
 import app.ad.ui.AdContainerView;
 import app.ad.ui.AdControllerState;
 import app.ad.ui.AdMessage;
 import app.ad.ui.AdTouchView;
-import app.ad.ui.AdColonyInterstitial;
 import app.ad.ui.InterstitialShowTask;
 import app.ads.AdController;
 import app.common.util.helper.MessageHelper;
